@@ -64,6 +64,7 @@ public class DrawView extends View implements View.OnTouchListener, View.OnKeyLi
 
 	@Override
 	public boolean onKey(View view, int keyCode, KeyEvent event) {
+	  if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
 	  if (keyCode == KeyEvent.KEYCODE_C) {
 		  points.clear();
 		  invalidate();
@@ -78,8 +79,6 @@ public class DrawView extends View implements View.OnTouchListener, View.OnKeyLi
 			  invalidate();
 		  }
 	  }
-	  // With no action check, both key down and key up run this, so one press of A or Z changes
-	  // mRadio by 2.
 	  return false;
 	}	
 	

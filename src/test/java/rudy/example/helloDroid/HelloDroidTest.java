@@ -62,10 +62,10 @@ public class HelloDroidTest {
 	}
 
 	@Test
-	public void keysAAndZMoveTheRadiusByTwoNotBelowOne() {
+	public void keysAAndZMoveTheRadiusByOneNotBelowOne() {
 		press(KeyEvent.KEYCODE_A);
-		assertEquals(7, view.mRadio);
-		for (int i = 0; i < 4; i++)
+		assertEquals(6, view.mRadio);
+		for (int i = 0; i < 6; i++)
 			press(KeyEvent.KEYCODE_Z);
 		assertEquals(1, view.mRadio);
 	}
